@@ -1,0 +1,158 @@
+package geo.siskotech.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Screen for an ellipsoid volume from three radii: pi * 1.3333 * a * b * c, cut to two decimals.
+ */
+public class VolumeEllis extends Activity 
+{
+	
+	EditText elliROne,elliRTwo,elliRThree,elliAnswer;
+	
+	Button elliROneButton,elliRTwoButton,elliRThreeButton,elliCalculate;
+		
+	/** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) 
+    {
+    	 
+        super.onCreate(savedInstanceState);
+       
+        setContentView(R.layout.volume_ellip_layout);
+     
+        elliROne = (EditText) findViewById(R.id.elliprone);
+       
+        elliRTwo = (EditText) findViewById(R.id.elliprtwo);
+       
+        elliRThree = (EditText) findViewById(R.id.elliprthree);
+       
+        elliAnswer = (EditText) findViewById(R.id.ellipanswer);
+       
+        elliROneButton = (Button) findViewById(R.id.elliponebutton);
+        elliRTwoButton = (Button) findViewById(R.id.elliptwobutton);
+        elliRThreeButton = (Button) findViewById(R.id.ellipthreebutton);
+        
+        elliCalculate = (Button) findViewById(R.id.ellipcalculate);
+        
+        elliROneButton.setOnClickListener(new View.OnClickListener() {
+    		public void onClick(View view)
+    		{
+    			elliROne.setText("");
+    		}
+    	});
+ 
+    	elliRTwoButton.setOnClickListener(new View.OnClickListener() {
+    		public void onClick(View view)
+    		{
+    			elliRTwo.setText("");
+    		}
+    	});
+    
+    	elliRThreeButton.setOnClickListener(new View.OnClickListener() {
+    		public void onClick(View view)
+    		{
+    			elliRThree.setText("");
+    		}
+    	});
+        
+    	elliCalculate.setOnClickListener(new View.OnClickListener() {
+    		public void onClick(View view)
+    		{
+    			/* Get Entry Text */
+    			
+    			int counter = 0;
+    			
+    			// These three hold the radii read from the ellipsoid input fields.
+    			double cylDoubleOne = 0.0;
+    			
+    			double cylDoubleTwo = 0.0;
+    			double cylDoubleThree = 0.0;
+    			// Stands for four thirds, so results scale by 1.3333 rather than an exact 4/3.
+    			double cylDoubleFourThird = 1.3333;
+    		
+    			String TextOne = elliROne.getText().toString();
+    			
+    			try
+    			{
+    				cylDoubleOne = Double.parseDouble(TextOne);
+    			}
+    			catch(NumberFormatException e)
+    			{
+    				elliROne.setText("Enter Num");
+    				counter++;
+    			}
+    			
+    			String TextTwo = elliRTwo.getText().toString();
+    			
+    			try
+    			{
+    				cylDoubleTwo = Double.parseDouble(TextTwo);
+    			}
+    			catch(NumberFormatException e)
+    			{
+    				elliRTwo.setText("Enter Num");
+    				counter++;
+    			}
+    			
+    			String TextThree = elliRThree.getText().toString();
+    			
+    			try
+    			{
+    				cylDoubleThree = Double.parseDouble(TextThree);
+    			}
+    			catch(NumberFormatException e)
+    			{
+    				elliRThree.setText("Enter Num");
+    				counter++;
+    			}
+			
+    			// All three fields are parsed before this check, so every bad one is marked in one
+    			// click.
+    			if(counter == 0)
+    			{
+    					final double pi = 3.14159265358979323846264338327950288419716939937510;
+    					// For radii 1, 2 and 3: pi * 1.3333 * 6 = 25.1321..., shown as 25.13.
+    					double cylDoubleAnswer = pi * cylDoubleFourThird * cylDoubleOne * cylDoubleTwo * cylDoubleThree;
+    					
+    					/* Cut the double value to 2 decimal places using (int) casting */
+   				
+    					int blah = (int)(cylDoubleAnswer * 100.0);
+    					// The cast truncates toward zero. Typing "NaN" parses and is shown as 0.0,
+    					// because the cast maps NaN to 0.
+    					cylDoubleAnswer = (double)blah/100.0;
+   				
+    					String cylOutAnswer = Double.toString(cylDoubleAnswer);
+    					elliAnswer.setText(cylOutAnswer);
+    			}
+    		}	
+    	});
+    }
+    
+    public boolean onCreateOptionsMenu(Menu menu) 
+    {
+    	MenuInflater inflater = getMenuInflater();
+        // findItem returns null for a missing id, so option_menu must define all three items.
+        inflater.inflate(R.menu.option_menu, menu);
+        
+    	MenuItem mItem;
+    	mItem = menu.findItem(R.id.areaoption);
+    	mItem.setIntent(new Intent(this, AreaList.class));
+    
+    	mItem = menu.findItem(R.id.volumeoption);
+    	mItem.setIntent(new Intent(this, VolumeList.class));
+    
+    	mItem = menu.findItem(R.id.surfaceoption);
+    	mItem.setIntent(new Intent(this, SurfaceList.class));
+    	
+        return true;
+     }
+}
