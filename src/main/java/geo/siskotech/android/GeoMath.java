@@ -40,7 +40,7 @@ public class GeoMath {
 	
 	public double calcTrapArea(double height, double baseOne, double baseTwo){
 		double half = .5;
-		double answer = (height * half) * (baseOne * baseTwo); 
+		double answer = (height * half) * (baseOne + baseTwo); 
 		return answer;
 	}
 	
