@@ -38,7 +38,8 @@ public class ListsTest {
 		for (int i = 0; i < names.length; i++) {
 			View row = rows.getAdapter().getView(i, null, rows);
 			assertEquals(names[i], ((TextView) row.findViewById(R.id.label)).getText().toString());
-			assertEquals(shown.getString(formulas[i]), ((TextView) row.findViewById(R.id.secondline)).getText());
+			assertEquals(shown.getString(formulas[i]),
+					((TextView) row.findViewById(R.id.secondline)).getText().toString());
 			ImageView icon = (ImageView) row.findViewById(R.id.icon);
 			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 			assertEquals(screens[i].getName(), Screen.tap(shown, i).getComponent().getClassName());

@@ -9,6 +9,7 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.util.Arrays;
 import org.robolectric.Robolectric;
 
 /** Test helper: one calculator screen, opened from its list row and used as a person uses it. */
@@ -73,8 +74,8 @@ final class Screen {
 	void checkBadInputAndClear(String mark) throws ClassNotFoundException {
 		Activity screen = open();
 		String[] ones = new String[inputs.length], words = new String[inputs.length];
-		java.util.Arrays.fill(ones, "1");
-		java.util.Arrays.fill(words, "one");
+		Arrays.fill(ones, "1");
+		Arrays.fill(words, "one");
 		String shown = calc(screen, ones);
 		assertNotEquals("", shown);
 		assertEquals(shown, calc(screen, words));
