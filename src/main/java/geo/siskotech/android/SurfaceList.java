@@ -21,8 +21,6 @@ import android.widget.TextView;
 public class SurfaceList extends ListActivity {
 
 	String[] items;
-	TextView formula;
-	ImageView icon;
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
