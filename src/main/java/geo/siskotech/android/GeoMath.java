@@ -10,8 +10,9 @@ import java.math.RoundingMode;
 public class GeoMath {
 	public double roundAnswer(double value){
 		// new BigDecimal(double) keeps the exact binary value, so 2.675 (stored just below itself)
-		// rounds to 2.67, not 2.68. NaN or infinity makes this constructor throw
-		// NumberFormatException.
+		// rounds to 2.67, not 2.68. NaN or infinity would make this constructor throw
+		// NumberFormatException, so they are returned as they are.
+		if (Double.isNaN(value) || Double.isInfinite(value)) return value;
 		BigDecimal preNumber = new BigDecimal(value);
 		// Rounds HALF_UP to two places: 3.14159 becomes 3.14 and 0.125 becomes 0.13.
 		BigDecimal doubleAnswer = preNumber.setScale(2, RoundingMode.HALF_UP);
@@ -94,30 +95,30 @@ public class GeoMath {
 	}
 	
 	public double calcPyrVolume(double baseArea, double height){
-		double oneThird = .3333;
+		double oneThird = 1.0 / 3.0;
 		double answer = oneThird * baseArea * height;
 		return answer;
 	}
 	
 	public double calcConeBVolume(double baseArea, double height){
-		double oneThird = .3333;
+		double oneThird = 1.0 / 3.0;
 		double answer = oneThird * baseArea * height;
 		return answer;
 	}
 	
 	public double calConeHVolume(double radius, double height){
-		double oneThird = .3333;
+		double oneThird = 1.0 / 3.0;
 		double answer = Math.PI * oneThird * (radius * radius) * height;
 		return answer;
 	}
 	
 	public double calcSphereVolume(double radius){
-		double fourThird = 1.3333;
+		double fourThird = 4.0 / 3.0;
 		double answer = Math.PI * fourThird * (radius * radius * radius);
 		return answer;
 	}
 	public double calcEllipVolume(double semiAxisA, double semiAxisB, double semiAxisC){
-		double fourThird = 1.3333;
+		double fourThird = 4.0 / 3.0;
 		double answer = Math.PI * fourThird * semiAxisA * semiAxisB * semiAxisC;
 		return answer;
 	}
@@ -133,7 +134,7 @@ public class GeoMath {
 	}
 	
 	public double calcRecPrismSurface(double length, double width, double height){
-		double answer = (length * width) * height;
+		double answer = 2 * ((length * width) + (width * height) + (length * height));
 		return answer;
 	}
 	

@@ -36,7 +36,7 @@ public class SurfaceCube extends Activity {
 				  double cubeDouble = 0;
 				  int errorCount = 0;
 				  double cubeOutAns;
-				  int outAns;
+				  long outAns;
 				  
 				  try{
 					  cubeDouble = Double.parseDouble(cubeInput.getText().toString());
@@ -49,7 +49,7 @@ public class SurfaceCube extends Activity {
 				  // "Enter Num", which itself fails to parse until the field is cleared.
 				  if (errorCount == 0){
 					  // truncate to two decimal places
-					  outAns = (int) (6*(cubeDouble*cubeDouble)*100);
+					  outAns = (long) (6*(cubeDouble*cubeDouble)*100);
 					  // Edge 1.234: 6 × 1.522756 = 9.136536, and the cast of 913.65 gives 913,
 					  // shown as 9.13.
 					  cubeOutAns = outAns/100.0;

@@ -44,7 +44,7 @@ public class SurfaceCylinder extends Activity {
 				  double r = 0;
 				  double h = 0;
 				  double answer = 0;
-				  int outAns;
+				  long outAns;
 				  int errorCount = 0;
 				  
 				  // Each field is parsed on its own, so both can be marked "Enter Num" in one
@@ -68,7 +68,7 @@ public class SurfaceCylinder extends Activity {
 					  // so a change must be made in both places.
 					  answer = (2*Math.PI*(r*r)) + (2*Math.PI*r*h);
 					  // truncate to two decimal places
-					  outAns = (int) (100*answer);
+					  outAns = (long) (100*answer);
 					  answer = outAns/100.0;
 					  cylAnswer.setText(Double.toString(answer));
 				  }

@@ -116,9 +116,9 @@ public class SurfaceRecPr extends Activity
     				// "52.0".
     				double recprDoubleAnswer = 2 * ((recprDoubleA * recprDoubleB ) + (recprDoubleB * recprDoubleC) + (recprDoubleA * recprDoubleC));
     				
-    				/* Cut the double value to 2 decimal places using (int) casting */
+    				/* Cut the double value to 2 decimal places using (long) casting */
    				
-    				int blah = (int)(recprDoubleAnswer * 100.0);
+    				long blah = (long)(recprDoubleAnswer * 100.0);
     				// The cast drops digits toward zero: 12.3456 gives 1234, then 12.34, and
     				// -1.239 gives -1.23.
     				recprDoubleAnswer = (double)blah/100.0;

@@ -73,9 +73,9 @@ public class SurfaceSphere extends Activity
     			{
     				double sphDoubleAnswer = 4 * pi * (sphDoubleR * sphDoubleR);
     				
-    				/* Cut the double value to 2 decimal places using (int) casting */
+    				/* Cut the double value to 2 decimal places using (long) casting */
    				
-    				int blah = (int)(sphDoubleAnswer * 100.0);
+    				long blah = (long)(sphDoubleAnswer * 100.0);
     				// This truncates rather than rounds: a radius of 2 gives 50.2654..., shown as
     				// 50.26, not 50.27.
     				sphDoubleAnswer = (double)blah/100.0;

@@ -70,9 +70,8 @@ public class VolumeCone extends Activity
     			double coneDoubleBR = 0.0;
     			
     			double coneDoubleH = 0.0;
-    			// Stands for one third, so every result is scaled by 0.3333 rather than an exact
-    			// 1/3.
-    			double coneDoubleOne = .3333;
+    			// One third, as 1.0 / 3.0 so that int division does not make it 0.
+    			double coneDoubleOne = 1.0 / 3.0;
     			
     			String brText = coneBR.getText().toString();
     			
@@ -106,12 +105,12 @@ public class VolumeCone extends Activity
     				// checked, nothing is written and the old answer stays.
     				if(coneBRadio.isChecked())
     				{
-    					// Base mode takes the first field as an area: 0.3333 * B * h.
+    					// Base mode takes the first field as an area: B * h / 3.
     					double coneDoubleAnswer = coneDoubleOne * coneDoubleBR * coneDoubleH;
     				
-    					/* Cut the double value to 2 decimal places using (int) casting */
+    					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					int blah = (int)(coneDoubleAnswer * 100.0);
+    					long blah = (long)(coneDoubleAnswer * 100.0);
     					coneDoubleAnswer = (double)blah/100.0;
    				
     					String coneOutAnswer = Double.toString(coneDoubleAnswer);
@@ -120,13 +119,13 @@ public class VolumeCone extends Activity
     				if(coneRRadio.isChecked())
     				{
     					final double pi = 3.14159265358979323846264338327950288419716939937510;
-    					// Radius mode squares the first field: r = 3, h = 4 gives pi * 0.3333 * 9
-    					// * 4 = 37.695..., shown as 37.69.
+    					// Radius mode squares the first field: r = 3, h = 4 gives pi * 9 * 4 / 3
+    					// = 37.699..., shown as 37.69.
     					double coneDoubleAnswer = pi * coneDoubleOne * (coneDoubleBR * coneDoubleBR) * coneDoubleH;
     					
-    					/* Cut the double value to 2 decimal places using (int) casting */
+    					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					int blah = (int)(coneDoubleAnswer * 100.0);
+    					long blah = (long)(coneDoubleAnswer * 100.0);
     					coneDoubleAnswer = (double)blah/100.0;
    				
     					String coneOutAnswer = Double.toString(coneDoubleAnswer);

@@ -107,9 +107,9 @@ public class VolumeCylinder extends Activity
     					// Base mode takes the first field as an area: B * h.
     					double cylDoubleAnswer = cylDoubleBR * cylDoubleH;
     				
-    					/* Cut the double value to 2 decimal places using (int) casting */
+    					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					int blah = (int)(cylDoubleAnswer * 100.0);
+    					long blah = (long)(cylDoubleAnswer * 100.0);
     					cylDoubleAnswer = (double)blah/100.0;
    				
     					String cylOutAnswer = Double.toString(cylDoubleAnswer);
@@ -123,10 +123,9 @@ public class VolumeCylinder extends Activity
     					// drops the rest.
     					double cylDoubleAnswer = pi * (cylDoubleBR * cylDoubleBR) * cylDoubleH;
     					
-    					/* Cut the double value to 2 decimal places using (int) casting */
+    					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					int blah = (int)(cylDoubleAnswer * 100.0);
-    					// The int cast clamps, so no result above 21474836.47 is ever shown.
+    					long blah = (long)(cylDoubleAnswer * 100.0);
     					cylDoubleAnswer = (double)blah/100.0;
    				
     					String cylOutAnswer = Double.toString(cylDoubleAnswer);

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Screen for an ellipsoid volume from three radii: pi * 1.3333 * a * b * c, cut to two decimals.
+ * Screen for an ellipsoid volume from three radii: pi * 4 / 3 * a * b * c, cut to two decimals.
  */
 public class VolumeEllis extends Activity 
 {
@@ -76,8 +76,8 @@ public class VolumeEllis extends Activity
     			
     			double cylDoubleTwo = 0.0;
     			double cylDoubleThree = 0.0;
-    			// Stands for four thirds, so results scale by 1.3333 rather than an exact 4/3.
-    			double cylDoubleFourThird = 1.3333;
+    			// Four thirds, as 4.0 / 3.0 so that int division does not make it 1.
+    			double cylDoubleFourThird = 4.0 / 3.0;
     		
     			String TextOne = elliROne.getText().toString();
     			
@@ -120,12 +120,12 @@ public class VolumeEllis extends Activity
     			if(counter == 0)
     			{
     					final double pi = 3.14159265358979323846264338327950288419716939937510;
-    					// For radii 1, 2 and 3: pi * 1.3333 * 6 = 25.1321..., shown as 25.13.
+    					// For radii 1, 2 and 3: pi * 4 / 3 * 6 = 25.1327..., shown as 25.13.
     					double cylDoubleAnswer = pi * cylDoubleFourThird * cylDoubleOne * cylDoubleTwo * cylDoubleThree;
     					
-    					/* Cut the double value to 2 decimal places using (int) casting */
+    					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					int blah = (int)(cylDoubleAnswer * 100.0);
+    					long blah = (long)(cylDoubleAnswer * 100.0);
     					// The cast truncates toward zero. Typing "NaN" parses and is shown as 0.0,
     					// because the cast maps NaN to 0.
     					cylDoubleAnswer = (double)blah/100.0;

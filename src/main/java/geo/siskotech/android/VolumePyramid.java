@@ -83,9 +83,9 @@ public class VolumePyramid extends Activity {
   					// would come out 0.
   					double oneThird = 1.0 / 3.0;
 					pyrDoubleAnswer = oneThird * pyrDoubleB * pyrDoubleH;
-					// The int cast truncates rather than rounds. B=10, H=1 gives 3.333… → 333 →
-					// 3.33, and 2.999 gives 2.99. Results above 21474836.47 clamp to that value.
-					int blah =(int)(pyrDoubleAnswer * 100.0);
+					// The long cast truncates rather than rounds. B=10, H=1 gives 3.333… → 333 →
+					// 3.33, and 2.999 gives 2.99.
+					long blah =(long)(pyrDoubleAnswer * 100.0);
 					String pyrOutAnswer = Double.toString((double)blah / 100);
 					pyrAnswer.setText(pyrOutAnswer);
   				}

@@ -63,9 +63,7 @@ public class VolumeSphere extends Activity {
   					double fourThird = 4.0 / 3.0;
 					spheDoubleAnswer = Math.PI * fourThird * (spheDoubleA * spheDoubleA * spheDoubleA);
 					// This truncates to two decimals. r=1 gives 4.18879 → 418 → 4.18, not 4.19.
-					// From about r=173 the product passes int range, and the shown value stays at
-					// 21474836.47.
-					int blah =(int)(spheDoubleAnswer * 100.0);
+					long blah =(long)(spheDoubleAnswer * 100.0);
 					String spheOutAnswer = Double.toString((double)blah / 100);
 					spheAnswer.setText(spheOutAnswer);
   				}

@@ -32,6 +32,7 @@ public class SurfaceScreensTest {
 	@Test
 	public void sphereIsCutToTwoPlaces() throws Exception {
 		assertEquals("50.26", SPHERE.calc(SPHERE.open(), "2"));
+		assertEquals("2.46300864E7", SPHERE.calc(SPHERE.open(), "1400"));
 	}
 
 	@Test

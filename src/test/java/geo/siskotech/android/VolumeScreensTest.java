@@ -47,19 +47,21 @@ public class VolumeScreensTest {
 	}
 
 	/** Base radio, then radius radio: picking one unpicks the other. */
-	private static void checkBothModes(Screen screen, int base, int radius, String[] baseValues, String baseAnswer,
+	private static Activity checkBothModes(Screen screen, int base, int radius, String[] baseValues, String baseAnswer,
 			String[] radiusValues, String radiusAnswer) throws Exception {
 		Activity shown = screen.open();
 		assertEquals(baseAnswer, screen.calc(shown, baseValues));
 		shown.findViewById(radius).performClick();
 		assertFalse(((RadioButton) shown.findViewById(base)).isChecked());
 		assertEquals(radiusAnswer, screen.calc(shown, radiusValues));
+		return shown;
 	}
 
 	@Test
 	public void cylinderFromBaseAreaOrRadius() throws Exception {
-		checkBothModes(CYLINDER, R.id.cylbradio, R.id.cylrradio, new String[] {"10", "3"}, "30.0",
+		Activity shown = checkBothModes(CYLINDER, R.id.cylbradio, R.id.cylrradio, new String[] {"10", "3"}, "30.0",
 				new String[] {"1", "1"}, "3.14");
+		assertEquals("2.513274122E7", CYLINDER.calc(shown, "200", "200"));
 	}
 
 	@Test
@@ -69,8 +71,9 @@ public class VolumeScreensTest {
 
 	@Test
 	public void coneFromBaseAreaOrRadius() throws Exception {
-		checkBothModes(CONE, R.id.conebradio, R.id.conerradio, new String[] {"9", "4"}, "11.99",
+		checkBothModes(CONE, R.id.conebradio, R.id.conerradio, new String[] {"9", "4"}, "12.0",
 				new String[] {"3", "4"}, "37.69");
+		assertEquals("10000.0", CONE.calc(CONE.open(), "300", "100"));
 	}
 
 	@Test
@@ -81,6 +84,7 @@ public class VolumeScreensTest {
 	@Test
 	public void ellipsoid() throws Exception {
 		assertEquals("25.13", ELLIPSOID.calc(ELLIPSOID.open(), "1", "2", "3"));
+		assertEquals("3.351032163E7", ELLIPSOID.calc(ELLIPSOID.open(), "200", "200", "200"));
 	}
 
 	@Test
