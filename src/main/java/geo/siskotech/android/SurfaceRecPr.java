@@ -118,10 +118,10 @@ public class SurfaceRecPr extends Activity
     				
     				/* Cut the double value to 2 decimal places using (long) casting */
    				
-    				long blah = (long)(recprDoubleAnswer * 100.0);
+    				long hundredths = (long)(recprDoubleAnswer * 100.0);
     				// The cast drops digits toward zero: 12.3456 gives 1234, then 12.34, and
     				// -1.239 gives -1.23.
-    				recprDoubleAnswer = (double)blah/100.0;
+    				recprDoubleAnswer = hundredths/100.0;
    				
     				String recprOutAnswer = Double.toString(recprDoubleAnswer);
     				recprAnswer.setText(recprOutAnswer);

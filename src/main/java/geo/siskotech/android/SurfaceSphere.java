@@ -75,10 +75,10 @@ public class SurfaceSphere extends Activity
     				
     				/* Cut the double value to 2 decimal places using (long) casting */
    				
-    				long blah = (long)(sphDoubleAnswer * 100.0);
+    				long hundredths = (long)(sphDoubleAnswer * 100.0);
     				// This truncates rather than rounds: a radius of 2 gives 50.2654..., shown as
     				// 50.26, not 50.27.
-    				sphDoubleAnswer = (double)blah/100.0;
+    				sphDoubleAnswer = hundredths/100.0;
    				
     				String sphOutAnswer = Double.toString(sphDoubleAnswer);
     				sphAnswer.setText(sphOutAnswer);

@@ -110,8 +110,8 @@ public class VolumeCone extends Activity
     				
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long blah = (long)(coneDoubleAnswer * 100.0);
-    					coneDoubleAnswer = (double)blah/100.0;
+    					long hundredths = (long)(coneDoubleAnswer * 100.0);
+    					coneDoubleAnswer = hundredths/100.0;
    				
     					String coneOutAnswer = Double.toString(coneDoubleAnswer);
     					coneAnswer.setText(coneOutAnswer);
@@ -125,8 +125,8 @@ public class VolumeCone extends Activity
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long blah = (long)(coneDoubleAnswer * 100.0);
-    					coneDoubleAnswer = (double)blah/100.0;
+    					long hundredths = (long)(coneDoubleAnswer * 100.0);
+    					coneDoubleAnswer = hundredths/100.0;
    				
     					String coneOutAnswer = Double.toString(coneDoubleAnswer);
     					coneAnswer.setText(coneOutAnswer);

@@ -109,8 +109,8 @@ public class VolumeCylinder extends Activity
     				
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long blah = (long)(cylDoubleAnswer * 100.0);
-    					cylDoubleAnswer = (double)blah/100.0;
+    					long hundredths = (long)(cylDoubleAnswer * 100.0);
+    					cylDoubleAnswer = hundredths/100.0;
    				
     					String cylOutAnswer = Double.toString(cylDoubleAnswer);
     					cylAnswer.setText(cylOutAnswer);
@@ -125,8 +125,8 @@ public class VolumeCylinder extends Activity
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long blah = (long)(cylDoubleAnswer * 100.0);
-    					cylDoubleAnswer = (double)blah/100.0;
+    					long hundredths = (long)(cylDoubleAnswer * 100.0);
+    					cylDoubleAnswer = hundredths/100.0;
    				
     					String cylOutAnswer = Double.toString(cylDoubleAnswer);
     					cylAnswer.setText(cylOutAnswer);

@@ -125,10 +125,10 @@ public class VolumeEllis extends Activity
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long blah = (long)(cylDoubleAnswer * 100.0);
+    					long hundredths = (long)(cylDoubleAnswer * 100.0);
     					// The cast truncates toward zero. Typing "NaN" parses and is shown as 0.0,
     					// because the cast maps NaN to 0.
-    					cylDoubleAnswer = (double)blah/100.0;
+    					cylDoubleAnswer = hundredths/100.0;
    				
     					String cylOutAnswer = Double.toString(cylDoubleAnswer);
     					elliAnswer.setText(cylOutAnswer);

@@ -85,8 +85,8 @@ public class VolumePyramid extends Activity {
 					pyrDoubleAnswer = oneThird * pyrDoubleB * pyrDoubleH;
 					// The long cast truncates rather than rounds. B=10, H=1 gives 3.333… → 333 →
 					// 3.33, and 2.999 gives 2.99.
-					long blah =(long)(pyrDoubleAnswer * 100.0);
-					String pyrOutAnswer = Double.toString((double)blah / 100);
+					long hundredths =(long)(pyrDoubleAnswer * 100.0);
+					String pyrOutAnswer = Double.toString((double)hundredths / 100);
 					pyrAnswer.setText(pyrOutAnswer);
   				}
   				

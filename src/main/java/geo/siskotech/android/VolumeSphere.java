@@ -63,8 +63,8 @@ public class VolumeSphere extends Activity {
   					double fourThird = 4.0 / 3.0;
 					spheDoubleAnswer = Math.PI * fourThird * (spheDoubleA * spheDoubleA * spheDoubleA);
 					// This truncates to two decimals. r=1 gives 4.18879 → 418 → 4.18, not 4.19.
-					long blah =(long)(spheDoubleAnswer * 100.0);
-					String spheOutAnswer = Double.toString((double)blah / 100);
+					long hundredths =(long)(spheDoubleAnswer * 100.0);
+					String spheOutAnswer = Double.toString((double)hundredths / 100);
 					spheAnswer.setText(spheOutAnswer);
   				}
   				
