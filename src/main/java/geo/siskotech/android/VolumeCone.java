@@ -71,7 +71,7 @@ public class VolumeCone extends Activity
     			
     			double coneDoubleH = 0.0;
     			// One third, as 1.0 / 3.0 so that int division does not make it 0.
-    			double coneDoubleOne = 1.0 / 3.0;
+    			double coneDoubleOneThird = 1.0 / 3.0;
     			
     			String brText = coneBR.getText().toString();
     			
@@ -106,7 +106,7 @@ public class VolumeCone extends Activity
     				if(coneBRadio.isChecked())
     				{
     					// Base mode takes the first field as an area: B * h / 3.
-    					double coneDoubleAnswer = coneDoubleOne * coneDoubleBR * coneDoubleH;
+    					double coneDoubleAnswer = coneDoubleOneThird * coneDoubleBR * coneDoubleH;
     				
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
@@ -121,7 +121,7 @@ public class VolumeCone extends Activity
     					final double pi = 3.14159265358979323846264338327950288419716939937510;
     					// Radius mode squares the first field: r = 3, h = 4 gives pi * 9 * 4 / 3
     					// = 37.699..., shown as 37.69.
-    					double coneDoubleAnswer = pi * coneDoubleOne * (coneDoubleBR * coneDoubleBR) * coneDoubleH;
+    					double coneDoubleAnswer = pi * coneDoubleOneThird * (coneDoubleBR * coneDoubleBR) * coneDoubleH;
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				

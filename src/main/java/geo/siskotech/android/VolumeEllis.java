@@ -72,18 +72,18 @@ public class VolumeEllis extends Activity
     			int counter = 0;
     			
     			// These three hold the radii read from the ellipsoid input fields.
-    			double cylDoubleOne = 0.0;
+    			double elliDoubleOne = 0.0;
     			
-    			double cylDoubleTwo = 0.0;
-    			double cylDoubleThree = 0.0;
+    			double elliDoubleTwo = 0.0;
+    			double elliDoubleThree = 0.0;
     			// Four thirds, as 4.0 / 3.0 so that int division does not make it 1.
-    			double cylDoubleFourThird = 4.0 / 3.0;
+    			double elliDoubleFourThird = 4.0 / 3.0;
     		
     			String TextOne = elliROne.getText().toString();
     			
     			try
     			{
-    				cylDoubleOne = Double.parseDouble(TextOne);
+    				elliDoubleOne = Double.parseDouble(TextOne);
     			}
     			catch(NumberFormatException e)
     			{
@@ -95,7 +95,7 @@ public class VolumeEllis extends Activity
     			
     			try
     			{
-    				cylDoubleTwo = Double.parseDouble(TextTwo);
+    				elliDoubleTwo = Double.parseDouble(TextTwo);
     			}
     			catch(NumberFormatException e)
     			{
@@ -107,7 +107,7 @@ public class VolumeEllis extends Activity
     			
     			try
     			{
-    				cylDoubleThree = Double.parseDouble(TextThree);
+    				elliDoubleThree = Double.parseDouble(TextThree);
     			}
     			catch(NumberFormatException e)
     			{
@@ -121,17 +121,17 @@ public class VolumeEllis extends Activity
     			{
     					final double pi = 3.14159265358979323846264338327950288419716939937510;
     					// For radii 1, 2 and 3: pi * 4 / 3 * 6 = 25.1327..., shown as 25.13.
-    					double cylDoubleAnswer = pi * cylDoubleFourThird * cylDoubleOne * cylDoubleTwo * cylDoubleThree;
+    					double elliDoubleAnswer = pi * elliDoubleFourThird * elliDoubleOne * elliDoubleTwo * elliDoubleThree;
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
-    					long hundredths = (long)(cylDoubleAnswer * 100.0);
+    					long hundredths = (long)(elliDoubleAnswer * 100.0);
     					// The cast truncates toward zero. Typing "NaN" parses and is shown as 0.0,
     					// because the cast maps NaN to 0.
-    					cylDoubleAnswer = hundredths/100.0;
+    					elliDoubleAnswer = hundredths/100.0;
    				
-    					String cylOutAnswer = Double.toString(cylDoubleAnswer);
-    					elliAnswer.setText(cylOutAnswer);
+    					String elliOutAnswer = Double.toString(elliDoubleAnswer);
+    					elliAnswer.setText(elliOutAnswer);
     			}
     		}	
     	});
