@@ -53,10 +53,6 @@ public class SurfaceSphere extends Activity
     			
     			double sphDoubleR = 0.0;
     			
-    			// The literal has more digits than a double holds, so it is stored as the nearest
-    			// double, the same value as Math.PI.
-    			final double pi = 3.14159265358979323846264338327950288419716939937510;
-    			
     			try
     			{
     				String rText = sphR.getText().toString();
@@ -71,7 +67,7 @@ public class SurfaceSphere extends Activity
     			// An empty or unparsable radius leaves the answer field unchanged.
     			if(counter == 0)
     			{
-    				double sphDoubleAnswer = 4 * pi * (sphDoubleR * sphDoubleR);
+    				double sphDoubleAnswer = 4 * Math.PI * (sphDoubleR * sphDoubleR);
     				
     				/* Cut the double value to 2 decimal places using (long) casting */
    				

@@ -118,10 +118,9 @@ public class VolumeCone extends Activity
     				}
     				if(coneRRadio.isChecked())
     				{
-    					final double pi = 3.14159265358979323846264338327950288419716939937510;
     					// Radius mode squares the first field: r = 3, h = 4 gives pi * 9 * 4 / 3
     					// = 37.699..., shown as 37.69.
-    					double coneDoubleAnswer = pi * coneDoubleOneThird * (coneDoubleBR * coneDoubleBR) * coneDoubleH;
+    					double coneDoubleAnswer = Math.PI * coneDoubleOneThird * (coneDoubleBR * coneDoubleBR) * coneDoubleH;
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				

@@ -118,10 +118,9 @@ public class VolumeCylinder extends Activity
     				// A separate if: with neither radio button checked, no answer is written.
     				if(cylRRadio.isChecked())
     				{
-    					final double pi = 3.14159265358979323846264338327950288419716939937510;
     					// Radius mode: r = 1, h = 1 gives 3.14159..., shown as 3.14 once the cast
     					// drops the rest.
-    					double cylDoubleAnswer = pi * (cylDoubleBR * cylDoubleBR) * cylDoubleH;
+    					double cylDoubleAnswer = Math.PI * (cylDoubleBR * cylDoubleBR) * cylDoubleH;
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				

@@ -119,9 +119,8 @@ public class VolumeEllis extends Activity
     			// click.
     			if(counter == 0)
     			{
-    					final double pi = 3.14159265358979323846264338327950288419716939937510;
     					// For radii 1, 2 and 3: pi * 4 / 3 * 6 = 25.1327..., shown as 25.13.
-    					double elliDoubleAnswer = pi * elliDoubleFourThird * elliDoubleOne * elliDoubleTwo * elliDoubleThree;
+    					double elliDoubleAnswer = Math.PI * elliDoubleFourThird * elliDoubleOne * elliDoubleTwo * elliDoubleThree;
     					
     					/* Cut the double value to 2 decimal places using (long) casting */
    				
