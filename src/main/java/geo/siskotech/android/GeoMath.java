@@ -106,7 +106,7 @@ public class GeoMath {
 		return answer;
 	}
 	
-	public double calConeHVolume(double radius, double height){
+	public double calcConeRVolume(double radius, double height){
 		double oneThird = 1.0 / 3.0;
 		double answer = Math.PI * oneThird * (radius * radius) * height;
 		return answer;
