@@ -95,8 +95,8 @@ public class AreaEllipse extends Activity {
 			public boolean onCreateOptionsMenu(Menu menu) {
 				// Inflate the menu; this adds items to the action bar if it is present.
 				
-				MenuInflater findItemInflater = getMenuInflater();
-				findItemInflater.inflate(R.menu.option_menu, menu);
+				MenuInflater inflater = getMenuInflater();
+				inflater.inflate(R.menu.option_menu, menu);
 				
 				MenuItem mItem= menu.findItem(R.id.areaoption);
 				mItem.setIntent(new Intent(this, AreaList.class));

@@ -96,8 +96,8 @@ public class AreaRectangle extends Activity {
 		public boolean onCreateOptionsMenu(Menu menu) {
 			// Inflate the menu; this adds items to the action bar if it is present.
 			
-			MenuInflater findItemInflater = getMenuInflater();
-			findItemInflater.inflate(R.menu.option_menu, menu);
+			MenuInflater inflater = getMenuInflater();
+			inflater.inflate(R.menu.option_menu, menu);
 			
 			// findItem returns null when option_menu lacks this id, and setIntent would then
 			// throw.

@@ -58,8 +58,8 @@ public class SurfaceList extends ListActivity {
 	
     @Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater findItemInflater = getMenuInflater();
-		findItemInflater.inflate(R.menu.option_menu, menu);
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.option_menu, menu);
 		
 		MenuItem mItem= menu.findItem(R.id.areaoption);
 		mItem.setIntent(new Intent(this, AreaList.class));
